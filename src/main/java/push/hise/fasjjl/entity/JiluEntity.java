@@ -1,0 +1,61 @@
+package push.hise.fasjjl.entity;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import org.litepal.crud.LitePalSupport;
+
+public final class JiluEntity extends LitePalSupport {
+    private String content;
+    private String dateString;
+    private String image;
+    private String title;
+
+    public JiluEntity() {
+        this(null, null, null, null, 15, null);
+    }
+
+    public final String getContent() {
+        return this.content;
+    }
+
+    public final String getDateString() {
+        return this.dateString;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setContent(String content) {
+        this.content = content;
+    }
+
+    public final void setDateString(String dateString) {
+        this.dateString = dateString;
+    }
+
+    public final void setImage(String image) {
+        this.image = image;
+    }
+
+    public final void setTitle(String title) {
+        this.title = title;
+    }
+
+    public JiluEntity(String title, String content, String image, String dateString) {
+        super();
+        this.title = title;
+        this.content = content;
+        this.image = image;
+        this.dateString = dateString;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value
+    public JiluEntity(String title, String content, String image, String dateString, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : image, (mask & 8) != 0 ? "" : dateString);
+    }
+}

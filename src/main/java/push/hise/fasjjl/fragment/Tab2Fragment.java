@@ -1,0 +1,150 @@
+package push.hise.fasjjl.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import i.i_2;
+import i.m;
+
+import java.util.HashMap;
+
+import push.hise.fasjjl.R;
+import push.hise.fasjjl.ViewIds;
+import push.hise.fasjjl.activty.ZixunDetailActivity;
+import push.hise.fasjjl.activty.ZixunListActivity;
+import push.hise.fasjjl.ad.AdFragment;
+import push.hise.fasjjl.adapter.GonglueAdapter;
+import push.hise.fasjjl.entity.GonglueEntity;
+import push.hise.fasjjl.util.DatabaseHelper;
+
+/**
+ * Tips tab listing GonglueEntity rows of type "技巧", plus two buttons that open filtered lists.
+ * Every navigation from here also calls showAd.
+ */
+public final class Tab2Fragment extends AdFragment {
+
+    private HashMap cache;
+    private GonglueAdapter adapter;
+
+    /**
+     * Static accessors used by the anonymous listeners below.
+     */
+    public static final GonglueAdapter getAdapter(Tab2Fragment fragment) {
+        return fragment.adapter;
+    }
+
+    /**
+     * Only calls showAd; no data is loaded.
+     */
+    public static final void reloadData(Tab2Fragment fragment) {
+        fragment.showAd();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tab2;
+    }
+
+    /**
+     * Left empty; all setup happens in lazyLoadData.
+     */
+    @Override
+    protected void onLazyLoad() {
+    }
+
+    @Override
+    protected void lazyLoadData() {
+        super.lazyLoadData();
+        QMUITopBarLayout topBar = (QMUITopBarLayout) this.findView(ViewIds.topBar);
+        topBar.u("攻略");
+        adapter = new GonglueAdapter();
+        RecyclerView list = (RecyclerView) this.findView(ViewIds.list);
+        list.setLayoutManager(new LinearLayoutManager(this.requireContext()));
+        list = (RecyclerView) this.findView(ViewIds.list);
+        list.setAdapter(this.adapter);
+        // The list is filled once here and is not refreshed when the user returns.
+        adapter.H(DatabaseHelper.getGonglueByType("技巧"));
+        this.adapter.L(new g.b.a.a.a.c.d_2() {
+            @Override
+            public final void a(g.b.a.a.a.a<?, ?> baseAdapter, View view, int pos) {
+                // Title and content go to the detail screen under the same "title" and "content"
+                // keys that CateFragment uses.
+                GonglueEntity data = Tab2Fragment.getAdapter(Tab2Fragment.this).v(pos);
+                Fragment fragment = Tab2Fragment.this;
+                i_2[] extras = new i_2[]{m.a("title", data.getTitle()), m.a("content", data.getContent())};
+                FragmentActivity activity = fragment.requireActivity();
+                org.jetbrains.anko.b.a.c(activity, ZixunDetailActivity.class, extras);
+                // The ad is requested after the new screen has been asked to start.
+                Tab2Fragment.reloadData(Tab2Fragment.this);
+            }
+        });
+        ((QMUIAlphaImageButton) this.findView(ViewIds.btnNotice)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                Fragment fragment = Tab2Fragment.this;
+                // The list screen gets a display title and a "type" that selects its entries: "注意"
+                // here, "总结" for the summary button.
+                i_2[] extras = new i_2[]{m.a("title", "钓鱼注意事项"), m.a("type", "注意")};
+                FragmentActivity activity = fragment.requireActivity();
+                org.jetbrains.anko.b.a.c(activity, ZixunListActivity.class, extras);
+                Tab2Fragment.reloadData(Tab2Fragment.this);
+            }
+        });
+        ((QMUIAlphaImageButton) this.findView(ViewIds.btnSummary)).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                Fragment fragment = Tab2Fragment.this;
+                i_2[] extras = new i_2[]{m.a("title", "钓鱼钓法总结"), m.a("type", "总结")};
+                FragmentActivity activity = fragment.requireActivity();
+                org.jetbrains.anko.b.a.c(activity, ZixunListActivity.class, extras);
+                Tab2Fragment.reloadData(Tab2Fragment.this);
+            }
+        });
+    }
+
+
+
+    public void clearCache() {
+        HashMap map = this.cache;
+        if (map != null) {
+            map.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.clearCache();
+    }
+
+    /**
+     * Same lookup rule as in JiluFragment: cached per id, null when there is no root view.
+     */
+    public View findView(int id) {
+        if (this.cache == null) {
+            this.cache = new HashMap();
+        }
+        View view = (View) this.cache.get(id);
+        if (view == null) {
+            View root = this.getView();
+            if (root != null) {
+                view = root.findViewById(id);
+                this.cache.put(id, view);
+            } else {
+                view = null;
+            }
+        }
+       return view;
+    }
+
+}

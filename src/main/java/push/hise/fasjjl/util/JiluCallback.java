@@ -1,0 +1,7 @@
+package push.hise.fasjjl.util;
+
+import push.hise.fasjjl.entity.JiluEntity;
+
+public interface JiluCallback {
+    void onResult(JiluEntity entity);
+}
