@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
-import g.b.a.a.a.c.d_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import push.hise.fasjjl.R
 import push.hise.fasjjl.ViewIds
@@ -98,7 +99,7 @@ class PickerPicturesActivity : BaseActivity() {
                                     // confirmSelection must not run before the scan has finished.
                                     adapter = PicturePickerAdapter(pictureModels)
 
-                                    adapter.L(object : d_2 {
+                                    adapter.setOnItemClickListener(object : OnItemClickListener {
                                         /**
                                          * item点击回调接口
                                          *
@@ -106,7 +107,7 @@ class PickerPicturesActivity : BaseActivity() {
                                          * @param view     item布局
                                          * @param position 下标
                                          */
-                                        override fun a(baseAdapter: g.b.a.a.a.a<*, *>, view: View, position: Int) {
+                                        override fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
                                             // selectedPositions holds adapter positions; a second
                                             // tap on a selected item removes it.

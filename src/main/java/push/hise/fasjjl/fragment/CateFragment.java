@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c;
-
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabIndicator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +29,12 @@ import push.hise.fasjjl.entity.GonglueEntity;
  */
 public class CateFragment extends BaseFragment implements ClassicFragment.OnEntrySelectedListener {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tab)
     QMUITabSegment mTabSegment;
 
-    @BindView
+    @BindView(R.id.viewpager)
     ViewPager mContentViewPager;
 
     /**
@@ -77,28 +77,28 @@ public class CateFragment extends BaseFragment implements ClassicFragment.OnEntr
         // The adapter keeps this same list rather than a copy, so every page must be added before
         // this point.
         mContentViewPager.setAdapter(new PagerAdapter(getChildFragmentManager(), fragments));
-        mContentViewPager.P(0, false);
+        mContentViewPager.setCurrentItem(0, false);
 
-        c pagerIntent = mTabSegment.G();
+        QMUITabBuilder pagerIntent = mTabSegment.tabBuilder();
         for (int i = 0; i < categories.length; i++) {
-            mTabSegment.p(pagerIntent
-                    .i(categories[i])
-                    .j(e_2.l(getActivity(), 14), e_2.l(getActivity(), 18))
-                    .b(getResources().getColor(R.color.white), getResources().getColor(R.color.white))
-                    .a(getActivity()));
+            mTabSegment.addTab(pagerIntent
+                    .setText(categories[i])
+                    .setTextSize(QMUIDisplayHelper.sp2px(getActivity(), 14), QMUIDisplayHelper.sp2px(getActivity(), 18))
+                    .setColor(getResources().getColor(R.color.white), getResources().getColor(R.color.white))
+                    .build(getActivity()));
         }
 
         // One value serves both as the gap between tabs in scrollable mode and as the strip's left
         // and right padding.
-        int space = e_2.a(getActivity(), 16);
+        int space = QMUIDisplayHelper.dp2px(getActivity(), 16);
         //添加底部指示器
-        mTabSegment.setIndicator(new com.qmuiteam.qmui.widget.tab.e_2(e_2.a(getActivity(), 2), false, false));
+        mTabSegment.setIndicator(new QMUITabIndicator(QMUIDisplayHelper.dp2px(getActivity(), 2), false, false));
         //设置mode为mode_scrollable
         mTabSegment.setMode(QMUITabSegment.MODE_SCROLLABLE);
         //设置每个item的间距
         mTabSegment.setItemSpaceInScrollMode(space);
         //将QMUITabSegment和ViewPager关联起来
-        mTabSegment.M(mContentViewPager, false);
+        mTabSegment.setupWithViewPager(mContentViewPager, false);
 
         mTabSegment.setPadding(space, 0, space, 0);
 

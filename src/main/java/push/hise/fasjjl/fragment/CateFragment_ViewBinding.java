@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
@@ -17,9 +17,19 @@ import push.hise.fasjjl.R;
  * and viewpager.
  */
 public class CateFragment_ViewBinding implements Unbinder {
+  private CateFragment target;
+
   public CateFragment_ViewBinding(CateFragment paramCateFragment, View paramView) {
-    paramCateFragment.topBar = c.c(paramView, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    paramCateFragment.mTabSegment = c.c(paramView, R.id.tab, "field 'mTabSegment'", QMUITabSegment.class);
-    paramCateFragment.mContentViewPager = c.c(paramView, R.id.viewpager, "field 'mContentViewPager'", ViewPager.class);
+    target = paramCateFragment;
+    paramCateFragment.topBar = Utils.findRequiredViewAsType(paramView, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    paramCateFragment.mTabSegment = Utils.findRequiredViewAsType(paramView, R.id.tab, "field 'mTabSegment'", QMUITabSegment.class);
+    paramCateFragment.mContentViewPager = Utils.findRequiredViewAsType(paramView, R.id.viewpager, "field 'mContentViewPager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target.mTabSegment = null;
+    target.mContentViewPager = null;
   }
 }

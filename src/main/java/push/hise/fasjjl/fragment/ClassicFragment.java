@@ -8,17 +8,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import push.hise.fasjjl.R;
 import push.hise.fasjjl.adapter.ClassicAdapter;
 import push.hise.fasjjl.base.BaseFragment;
 import push.hise.fasjjl.entity.GonglueEntity;
+import push.hise.fasjjl.util.DatabaseHelper;
 
 /**
  * One category page showing its items in a grid; clicks go to the listener set by the host.
  */
 public class ClassicFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private ClassicAdapter adapter;
@@ -43,8 +46,8 @@ public class ClassicFragment extends BaseFragment {
     /**
      * The clicked item is always stored, but it is forwarded only when a listener has been set.
      */
-    private void onItemClick(g.b.a.a.a.a baseAdapter, View view, int i) {
-        selectedEntity = adapter.v(i);
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
+        selectedEntity = adapter.getItem(i);
         if (listener != null) {
             listener.onEntrySelected(selectedEntity);
         }
@@ -62,13 +65,14 @@ public class ClassicFragment extends BaseFragment {
         String title = getArguments().getString("title");
 
         adapter = new ClassicAdapter();
-        adapter.L((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             onItemClick(baseAdapter, view, position);
         });
 
         // Three items per row.
         list.setLayoutManager(new GridLayoutManager(getActivity(),3));
         list.setAdapter(adapter);
+        adapter.setNewInstance(DatabaseHelper.getGonglueByType(title));
     }
 
     /**

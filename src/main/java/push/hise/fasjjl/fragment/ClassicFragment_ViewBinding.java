@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import push.hise.fasjjl.R;
 
@@ -13,7 +13,15 @@ import push.hise.fasjjl.R;
  * Fills the list field from the view with id list, which initView then sets up.
  */
 public class ClassicFragment_ViewBinding implements Unbinder {
+  private ClassicFragment target;
+
   public ClassicFragment_ViewBinding(ClassicFragment paramClassicFragment, View paramView) {
-    paramClassicFragment.list = c.c(paramView, R.id.list, "field 'list'", RecyclerView.class);
+    target = paramClassicFragment;
+    paramClassicFragment.list = Utils.findRequiredViewAsType(paramView, R.id.list, "field 'list'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.list = null;
   }
 }

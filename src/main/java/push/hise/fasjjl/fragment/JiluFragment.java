@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.i_2;
+import kotlin.Pair;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 import java.util.List;
@@ -54,9 +56,9 @@ public final class JiluFragment extends BaseFragment {
                 @Override
                 public final void onClick(View it) {
                     Fragment fragment = JiluFragment.this;
-                    i_2[] extras = new i_2[0];
+                    Pair[] extras = new Pair[0];
                     FragmentActivity activity = fragment.requireActivity();
-                    org.jetbrains.anko.b.a.c(activity, JiluActivity.class, extras);
+                    AnkoInternals.internalStartActivity(activity, JiluActivity.class, extras);
                 }
             });
         } else {
@@ -66,7 +68,7 @@ public final class JiluFragment extends BaseFragment {
             view.setVisibility(View.GONE);
             view = (RecyclerView) this.findView(ViewIds.list);
             view.setVisibility(View.VISIBLE);
-            this.adapter.H(jiluList);
+            this.adapter.setNewInstance(jiluList);
         }
 
     }
@@ -80,7 +82,7 @@ public final class JiluFragment extends BaseFragment {
     protected void lazyLoadData() {
         super.lazyLoadData();
         QMUITopBarLayout topBar = (QMUITopBarLayout) this.findView(ViewIds.topBar);
-        topBar.u("\u8bb0\u5f55");
+        topBar.setTitle("\u8bb0\u5f55");
         // loadData uses the adapter created here, so this must run before any non-empty list is
         // loaded.
         this.adapter = new HistoryAdapter(new JiluCallback() {

@@ -19,7 +19,7 @@ import push.hise.fasjjl.base.BaseFragment;
  */
 public class SettingFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
     @Override
@@ -29,7 +29,7 @@ public class SettingFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        topBar.u("个人中心");
+        topBar.setTitle("个人中心");
     }
 
     @OnClick

@@ -3,8 +3,8 @@ package push.hise.fasjjl.fragment;
 import android.view.View;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -15,31 +15,39 @@ import push.hise.fasjjl.R;
  * needs a listener here, or that case never runs.
  */
 public class SettingFragment_ViewBinding implements Unbinder {
+  private SettingFragment target;
+
   public SettingFragment_ViewBinding(final SettingFragment fragment, View view) {
-    fragment.topBar = c.c(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    c.b(view, R.id.feedback, "method 'viewClick'").setOnClickListener(new b() {
+    target = fragment;
+    fragment.topBar = Utils.findRequiredViewAsType(view, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         fragment.viewClick(p0);
       }
     });
-    c.b(view, R.id.policy, "method 'viewClick'").setOnClickListener(new b() {
+    Utils.findRequiredView(view, R.id.policy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         fragment.viewClick(p0);
       }
     });
-    c.b(view, R.id.userRule, "method 'viewClick'").setOnClickListener(new b() {
+    Utils.findRequiredView(view, R.id.userRule, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         fragment.viewClick(p0);
       }
     });
-    c.b(view, R.id.layoutAbout, "method 'viewClick'").setOnClickListener(new b() {
+    Utils.findRequiredView(view, R.id.layoutAbout, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         fragment.viewClick(p0);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
   }
 }

@@ -10,8 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import i.i_2;
-import i.m;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import java.util.HashMap;
 
@@ -63,24 +68,24 @@ public final class Tab2Fragment extends AdFragment {
     protected void lazyLoadData() {
         super.lazyLoadData();
         QMUITopBarLayout topBar = (QMUITopBarLayout) this.findView(ViewIds.topBar);
-        topBar.u("攻略");
+        topBar.setTitle("攻略");
         adapter = new GonglueAdapter();
         RecyclerView list = (RecyclerView) this.findView(ViewIds.list);
         list.setLayoutManager(new LinearLayoutManager(this.requireContext()));
         list = (RecyclerView) this.findView(ViewIds.list);
         list.setAdapter(this.adapter);
         // The list is filled once here and is not refreshed when the user returns.
-        adapter.H(DatabaseHelper.getGonglueByType("技巧"));
-        this.adapter.L(new g.b.a.a.a.c.d_2() {
+        adapter.setNewInstance(DatabaseHelper.getGonglueByType("技巧"));
+        this.adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(g.b.a.a.a.a<?, ?> baseAdapter, View view, int pos) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int pos) {
                 // Title and content go to the detail screen under the same "title" and "content"
                 // keys that CateFragment uses.
-                GonglueEntity data = Tab2Fragment.getAdapter(Tab2Fragment.this).v(pos);
+                GonglueEntity data = Tab2Fragment.getAdapter(Tab2Fragment.this).getItem(pos);
                 Fragment fragment = Tab2Fragment.this;
-                i_2[] extras = new i_2[]{m.a("title", data.getTitle()), m.a("content", data.getContent())};
+                Pair[] extras = new Pair[]{TuplesKt.to("title", data.getTitle()), TuplesKt.to("content", data.getContent())};
                 FragmentActivity activity = fragment.requireActivity();
-                org.jetbrains.anko.b.a.c(activity, ZixunDetailActivity.class, extras);
+                AnkoInternals.internalStartActivity(activity, ZixunDetailActivity.class, extras);
                 // The ad is requested after the new screen has been asked to start.
                 Tab2Fragment.reloadData(Tab2Fragment.this);
             }
@@ -92,9 +97,9 @@ public final class Tab2Fragment extends AdFragment {
                 Fragment fragment = Tab2Fragment.this;
                 // The list screen gets a display title and a "type" that selects its entries: "注意"
                 // here, "总结" for the summary button.
-                i_2[] extras = new i_2[]{m.a("title", "钓鱼注意事项"), m.a("type", "注意")};
+                Pair[] extras = new Pair[]{TuplesKt.to("title", "钓鱼注意事项"), TuplesKt.to("type", "注意")};
                 FragmentActivity activity = fragment.requireActivity();
-                org.jetbrains.anko.b.a.c(activity, ZixunListActivity.class, extras);
+                AnkoInternals.internalStartActivity(activity, ZixunListActivity.class, extras);
                 Tab2Fragment.reloadData(Tab2Fragment.this);
             }
         });
@@ -103,9 +108,9 @@ public final class Tab2Fragment extends AdFragment {
             @Override
             public final void onClick(View view) {
                 Fragment fragment = Tab2Fragment.this;
-                i_2[] extras = new i_2[]{m.a("title", "钓鱼钓法总结"), m.a("type", "总结")};
+                Pair[] extras = new Pair[]{TuplesKt.to("title", "钓鱼钓法总结"), TuplesKt.to("type", "总结")};
                 FragmentActivity activity = fragment.requireActivity();
-                org.jetbrains.anko.b.a.c(activity, ZixunListActivity.class, extras);
+                AnkoInternals.internalStartActivity(activity, ZixunListActivity.class, extras);
                 Tab2Fragment.reloadData(Tab2Fragment.this);
             }
         });

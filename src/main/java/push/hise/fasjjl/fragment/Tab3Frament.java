@@ -9,8 +9,10 @@ import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.b.a.a.a.a;
-import g.e.a.p.e_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+
+import imagepreview.ImagePreview;
 
 import java.util.ArrayList;
 
@@ -26,9 +28,9 @@ import push.hise.fasjjl.util.DatabaseHelper;
  */
 public class Tab3Frament extends AdFragment {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(R.id.list)
     RecyclerView list;
 
     private WallpaperAdapter adapter;
@@ -38,17 +40,17 @@ public class Tab3Frament extends AdFragment {
      */
     private ArrayList<String> wallpapers = new ArrayList<>();
 
-    private void onItemClick(a baseAdapter, View view, int i) {
-        f.a.a.a imagePicker = f.a.a.a.l();
-        imagePicker.F(requireContext());
-        imagePicker.H(i);
+    private void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
+        ImagePreview imagePicker = ImagePreview.getInstance();
+        imagePicker.setContext(requireContext());
+        imagePicker.setIndex(i);
 
-        imagePicker.G(wallpapers);
+        imagePicker.setImageList(wallpapers);
 
-        imagePicker.I(true);
+        imagePicker.setShowIndicator(true);
 
-        imagePicker.J(true);
-        imagePicker.K();
+        imagePicker.setEnableClickClose(true);
+        imagePicker.start();
 
         showAd();
     }
@@ -67,22 +69,22 @@ public class Tab3Frament extends AdFragment {
 
     @Override
     protected void initView() {
-        topbar.u("壁纸");
+        topbar.setTitle("壁纸");
 
         adapter = new WallpaperAdapter();
         // 设置网格布局
         list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         // 设置间距装饰
-        list.k(new GridSpacingItemDecoration(3,
-                e_2.a(requireContext(), 14),
-                e_2.a(requireContext(), 14)));
+        list.addItemDecoration(new GridSpacingItemDecoration(3,
+                QMUIDisplayHelper.dp2px(requireContext(), 14),
+                QMUIDisplayHelper.dp2px(requireContext(), 14)));
         list.setAdapter(adapter);
 
         // The adapter receives this list itself, which keeps click positions and wallpapers
         // indices the same.
         wallpapers.addAll(DatabaseHelper.getBizhiImages());
-        adapter.H(wallpapers);
-        adapter.L((baseAdapter, view, position) -> {
+        adapter.setNewInstance(wallpapers);
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             onItemClick(baseAdapter, view, position);
         });
 

@@ -49,7 +49,7 @@ public class DatabaseHelper {
     }
 
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("dy.db").getParent();
         String path = pathStr + "/dy.db";
         File file = new File(path);
         if (file.exists()) {
