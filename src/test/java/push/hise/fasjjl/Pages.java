@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -32,7 +33,11 @@ final class Pages {
     }
 
     static Fragment page(MainActivity activity, int index) {
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        return page(activity.getSupportFragmentManager(), index);
+    }
+
+    static Fragment page(FragmentManager manager, int index) {
+        for (Fragment fragment : manager.getFragments()) {
             if (fragment.getTag() != null && fragment.getTag().endsWith(":" + index)) {
                 return fragment;
             }
