@@ -17,14 +17,13 @@ public class MainActivityTest {
     public void eachTabOpensItsPageWithItsTitle() {
         MainActivity activity = Pages.start();
         QMUITabSegment tabs = activity.findViewById(R.id.tabs);
-        String[] titles = {"首页", null, "攻略", "壁纸", "记录", "个人中心"};
+        String[] titles = {"首页", "分类", "攻略", "壁纸", "记录", "个人中心"};
         assertEquals(6, tabs.getTabCount());
         for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], tabs.getTab(i).getText().toString());
             Pages.select(activity, i);
             assertEquals(i, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
-            if (titles[i] != null) {
-                assertEquals(titles[i], Pages.title(Pages.page(activity, i).getView()));
-            }
+            assertEquals(titles[i], Pages.title(Pages.page(activity, i).requireView()));
         }
     }
 }

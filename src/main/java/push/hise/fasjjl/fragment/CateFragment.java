@@ -67,6 +67,7 @@ public class CateFragment extends BaseFragment implements ClassicFragment.OnEntr
 
     @Override
     protected void initView() {
+        topBar.setTitle("分类");
         // 添加子碎片
         for (int i = 0; i < categories.length; i++) {
             // Each page gets its category name as an argument and reports clicks back here.
