@@ -170,6 +170,7 @@ public class JiluTest {
         ShadowActivity shadow = shadowOf(picker);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         shadowOf(editor).receiveResult(request, Activity.RESULT_OK, shadow.getResultIntent());
+        shadowOf(editor).receiveResult(request, Activity.RESULT_CANCELED, null);
         ((EditText) editor.findViewById(R.id.etTitle)).setText("湖边");
         editor.findViewById(R.id.qmui_dialog_edit_right_icon).performClick();
         assertEquals("/sdcard/DCIM/lake.png", saved().get(0).getImage());
