@@ -75,11 +75,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected void showLoading(String message) {
         dismissLoading();
-        loadingDialog = new QMUITipDialog.Builder(this)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
-                .setTipWord(message)
-                .create();
-        loadingDialog.show();
+        loadingDialog = showTip(QMUITipDialog.Builder.ICON_TYPE_LOADING, message);
     }
 
     protected void dismissLoading() {
@@ -93,11 +89,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      * A warning tip that closes by itself after a moment.
      */
     protected void showWarningToast(View view, String message) {
-        QMUITipDialog dialog = new QMUITipDialog.Builder(this)
-                .setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO)
-                .setTipWord(message)
-                .create();
+        view.postDelayed(showTip(QMUITipDialog.Builder.ICON_TYPE_INFO, message)::dismiss, 1500);
+    }
+
+    private QMUITipDialog showTip(int iconType, String message) {
+        QMUITipDialog dialog = new QMUITipDialog.Builder(this).setIconType(iconType).setTipWord(message).create();
         dialog.show();
-        view.postDelayed(dialog::dismiss, 1500);
+        return dialog;
     }
 }
