@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import push.hise.fasjjl.activty.ZixunDetailActivity;
 import push.hise.fasjjl.activty.ZixunListActivity;
@@ -56,7 +57,10 @@ public class GonglueTest {
     public void eachCategoryPageShowsItsOwnDishes() {
         MainActivity activity = Pages.start();
         Pages.select(activity, 1);
+        Pages.select(activity, 4);
+        Pages.select(activity, 1);
         ViewPager pager = Pages.page(activity, 1).requireView().findViewById(R.id.viewpager);
+        assertEquals(10, pager.getAdapter().getCount());
         String[] firstDish = {"糖醋鲤鱼", "水煮鱼"};
         for (int i = 0; i < firstDish.length; i++) {
             pager.setCurrentItem(i, false);
@@ -67,6 +71,16 @@ public class GonglueTest {
             assertEquals(firstDish[i], ((ClassicAdapter) list.getAdapter()).getItem(0).getTitle());
             openAndCheck(activity, list, 0, firstDish[i]);
         }
+    }
+
+    @Test
+    public void categoryPagesStillOpenArticlesAfterTheScreenIsRecreated() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        Pages.select(main.get(), 1);
+        main.recreate();
+        Pages.idle();
+        Fragment page = Pages.page(Pages.page(main.get(), 1).getChildFragmentManager(), 0);
+        openAndCheck(main.get(), page.requireView().findViewById(R.id.list), 0, "糖醋鲤鱼");
     }
 
     /**

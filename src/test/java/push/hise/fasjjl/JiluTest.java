@@ -184,6 +184,8 @@ public class JiluTest {
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
         assertNull("no scan without permission", scanned(picker).getAdapter());
+        picker.findViewById(R.id.qmui_dialog_edit_right_icon).performClick();
+        assertEquals("请选择1张照片", ShadowToast.getTextOfLatestToast());
         int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
         picker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         RecyclerView grid = scanned(picker);

@@ -95,8 +95,8 @@ class PickerPicturesActivity : BaseActivity() {
                                 dismissLoading()
 
                                 try {
-                                    // adapter is lateinit and assigned only here, so
-                                    // confirmSelection must not run before the scan has finished.
+                                    // adapter is lateinit and assigned only here; confirmSelection
+                                    // checks that it is set before the scan has finished.
                                     adapter = PicturePickerAdapter(pictureModels)
 
                                     adapter.setOnItemClickListener(object : OnItemClickListener {
@@ -151,7 +151,7 @@ class PickerPicturesActivity : BaseActivity() {
 
         // "Done" succeeds only when the count equals maxCount exactly; fewer selections only show
         // a toast, e.g. with maxCount 3 and 2 picked, nothing is returned.
-        if (adapter.selectedPositions.size == maxCount) {
+        if (::adapter.isInitialized && adapter.selectedPositions.size == maxCount) {
             // Paths are added in the order they were selected, not in grid order.
             for (position in adapter.selectedPositions) pictureList.add(adapter.getItem(position).path)
             val intent = Intent()

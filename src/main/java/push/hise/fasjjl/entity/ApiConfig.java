@@ -7,7 +7,7 @@ public class ApiConfig {
     /**
      * 基础接口地址
      **/
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = "https://203.0.113.10/m/";
     public static String UmengId = "";
     public static final String login = "api/dologin";
     public static final String register = "api/doRegister";

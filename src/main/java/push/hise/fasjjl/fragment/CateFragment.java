@@ -68,7 +68,8 @@ public class CateFragment extends BaseFragment implements ClassicFragment.OnEntr
     @Override
     protected void initView() {
         topBar.setTitle("分类");
-        // 添加子碎片
+        // 添加子碎片; a view made anew, after the page was left, starts the list again
+        fragments.clear();
         for (int i = 0; i < categories.length; i++) {
             // Each page gets its category name as an argument and reports clicks back here.
             ClassicFragment fragment = ClassicFragment.newInstance(categories[i]);

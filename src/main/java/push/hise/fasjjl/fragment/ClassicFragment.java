@@ -64,6 +64,10 @@ public class ClassicFragment extends BaseFragment {
     protected void initView() {
         String title = getArguments().getString("title");
 
+        // A page that the system re-creates has lost its listener: the hosting CateFragment takes it.
+        if (listener == null && getParentFragment() instanceof OnEntrySelectedListener) {
+            listener = (OnEntrySelectedListener) getParentFragment();
+        }
         adapter = new ClassicAdapter();
         adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             onItemClick(baseAdapter, view, position);
@@ -79,7 +83,8 @@ public class ClassicFragment extends BaseFragment {
      * 设置条目选中的回调
      */
     public void setListener(OnEntrySelectedListener listener) {
-        // CateFragment calls this right after newInstance, before any click can happen.
+        // CateFragment calls this right after newInstance, before any click can happen; a re-created
+        // page takes its parent instead, in initView.
         this.listener = listener;
     }
 

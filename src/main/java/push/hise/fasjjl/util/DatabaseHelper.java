@@ -26,6 +26,8 @@ public class DatabaseHelper {
                 datas.add(cursor.getString(cursor.getColumnIndex("image")));
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return datas;
     }
 
@@ -45,6 +47,8 @@ public class DatabaseHelper {
                 datas.add(gonglueEntity);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return datas;
     }
 
