@@ -1,6 +1,5 @@
 package push.hise.fasjjl.fragment;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -44,30 +43,6 @@ public final class HomeFragment extends AdFragment {
     private HashMap viewCache;
 
     /**
-     * These static accessors let the anonymous listener and runnable classes reach the private
-     * fields. Keep them if those classes move out of this file.
-     */
-    public static final HomeTopAdapter getCoverAdapter(HomeFragment fragment) {
-        return fragment.coverAdapter;
-    }
-
-    public static final HomeCellAdapter getGridAdapter(HomeFragment fragment) {
-        return fragment.gridAdapter;
-    }
-
-    public static final VideoEntity getSelectedVideo(HomeFragment fragment) {
-        return fragment.selectedVideo;
-    }
-
-    public static final void setSelectedVideo(HomeFragment fragment, VideoEntity entity) {
-        fragment.selectedVideo = entity;
-    }
-
-    public static final void callShowVideoAd(HomeFragment fragment) {
-        fragment.showVideoAd();
-    }
-
-    /**
      * Fills both lists from fixed data: 7 entries for the cover flow, then 15 for the grid. Each
      * entry holds a title, a cover image link and a video link, in that order.
      */
@@ -80,8 +55,7 @@ public final class HomeFragment extends AdFragment {
         list.add(new VideoEntity("出海钓鱼，钓友上鱼都叫我攻鱼，结果到自己上鱼了，心都碎了", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ff7.baidu.com%2Fit%2Fu%3D3444653179%2C355816009%26fm%3D222%26app%3D108%26f%3DJPEG&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=0d3a659e230ca259ee6b2800820f9f19", "https://vd3.bdstatic.com/mda-mg01b7qdiewrzxhr/fhd/cae_h264_nowatermark/1625103661382570630/mda-mg01b7qdiewrzxhr.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628166588-0-0-e49f8dbf6419e5df221e033bffac91ff&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
         list.add(new VideoEntity("钓鱼，这鱼也太大了，拉不出来", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ftukuimg.bdstatic.com%2Fprocessed%2F64f3f7d85ae01c23aba75b8afda23bfe.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=4fc491956b5a41e4e8c74842bed8f1cb", "https://vd3.bdstatic.com/mda-mec3hiksw64u2sib/sc/cae_h264_clips/1620873522947505082/mda-mec3hiksw64u2sib.mp4?auth_key=1628166616-0-0-ac92f9929abec1a99b89f8a4f70e5a09&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
         list.add(new VideoEntity("这个季节钓鱼最好，鱼真多！", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Ftukuimg.bdstatic.com%2Fprocessed%2F415ab2b2602fc4d54df52dcfb4c8fe0a.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=e3d96f193283b68b877e7905238e8eed", "https://vd3.bdstatic.com/mda-mf25cb1grwh7jf4s/sc/cae_h264/1622692493402121143/mda-mf25cb1grwh7jf4s.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628166738-0-0-b0a0a63a1df4c7ef1802280871f66063&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
-        BaseQuickAdapter adapter1 = coverAdapter;
-        adapter1.setNewInstance(list);
+        coverAdapter.setNewInstance(list);
         // A new list is made here instead of clearing the old one. If the cover adapter keeps a
         // reference to the first list, clearing it would empty the cover flow.
         list = new ArrayList<>();
@@ -103,8 +77,7 @@ public final class HomeFragment extends AdFragment {
         list.add(new VideoEntity("钓鱼：正确的调钓方法，能大幅提高中鱼率！", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2Fbjh%2Fvideo%2Feccd4467fcdd105dc8f2da9dc6558e1a.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=79888d4d560b9b2a7573561b3a672198", "https://vd3.bdstatic.com/mda-kfmqzq6jvkkqhnqj/v1-cae/1080p/mda-kfmqzq6jvkkqhnqj.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628167705-0-0-d8125174587cab95a87b92d24ef1d836&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
         list.add(new VideoEntity("钓鱼不论鱼的大小，只为了提竿时的感觉！", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2Fbjh%2Fvideo%2F6adeda353e1a078d231c34762def418d.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=03d2ca186d5d7aad5241c71444639221", "https://vd2.bdstatic.com/mda-kh5vhzjvp7wh64e4/v1-cae/sc/mda-kh5vhzjvp7wh64e4.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628167807-0-0-2450e764979f42344cf208e22a525caf&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
         list.add(new VideoEntity("女孩钓鱼真是天不怕地不怕，无论什么鱼都直接飞！", "https://gimg0.baidu.com/gimg/src=http%3A%2F%2Fpic.rmb.bdstatic.com%2Fc6218f0a9ae1a1a6464cbd06f1bab03a.jpeg&refer=http%3A%2F%2Fwww.baidu.com&app=0&size=f672_448&n=0&g=0n&q=80?sec=0&t=9056ce4c755abd7dc207d9d970af904c", "https://vd3.bdstatic.com/mda-jk0k3c58vt1qxs54/sc/mda-jk0k3c58vt1qxs54.mp4?v_from_s=hkapp-haokan-nanjing&auth_key=1628167840-0-0-0f8299e8443e8994fbb950e55b8972dc&bcevod_channel=searchbox_feed&pd=1&pt=3&abtest="));
-        BaseQuickAdapter adapter2 = gridAdapter;
-        adapter2.setNewInstance(list);
+        gridAdapter.setNewInstance(list);
     }
 
     @Override
@@ -119,14 +92,10 @@ public final class HomeFragment extends AdFragment {
             public void run() {
                 // Playback starts only if a video was already picked. Nothing happens on a first
                 // launch, when selectedVideo is still null.
-                if (HomeFragment.getSelectedVideo(HomeFragment.this) != null) {
-                    Context context = HomeFragment.this.requireContext();
+                if (selectedVideo != null) {
                     // The selection is read when the posted task runs, not when it is posted, so
                     // the latest click wins.
-                    VideoEntity selectedVideo = HomeFragment.getSelectedVideo(HomeFragment.this);
-                    String title = selectedVideo.getTitle();
-                    VideoEntity selectedVideo2 = HomeFragment.getSelectedVideo(HomeFragment.this);
-                    SimplePlayer.playVideo(context, title, selectedVideo2.getPath());
+                    SimplePlayer.playVideo(requireContext(), selectedVideo.getTitle(), selectedVideo.getPath());
                 }
             }
         });
@@ -145,24 +114,22 @@ public final class HomeFragment extends AdFragment {
         ((RecyclerView) findViewCached(ViewIds.list)).setLayoutManager(new GridLayoutManager(getActivity(), 3));
         ((RecyclerView) findViewCached(ViewIds.list)).addItemDecoration(new GridSpacingItemDecoration(3, QMUIDisplayHelper.dp2px(requireContext(), 14), QMUIDisplayHelper.dp2px(requireContext(), 14)));
         ((RecyclerView) findViewCached(ViewIds.list)).setAdapter(gridAdapter);
-        BaseQuickAdapter adapter1 = coverAdapter;
-        adapter1.setOnItemClickListener(new OnItemClickListener() {
+        coverAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The position comes from the cover adapter's own callback, so it indexes that
                 // adapter's data. The item is stored before the ad call, so the stored video is
                 // ready when the ad flow needs it.
-                HomeFragment.setSelectedVideo(HomeFragment.this, HomeFragment.getCoverAdapter(HomeFragment.this).getItem(position));
-                HomeFragment.callShowVideoAd(HomeFragment.this);
+                selectedVideo = coverAdapter.getItem(position);
+                showVideoAd();
             }
         });
-        BaseQuickAdapter adapter2 = gridAdapter;
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Same as the cover list, but the position indexes the grid adapter's data.
-                HomeFragment.setSelectedVideo(HomeFragment.this, HomeFragment.getGridAdapter(HomeFragment.this).getItem(position));
-                HomeFragment.callShowVideoAd(HomeFragment.this);
+                selectedVideo = gridAdapter.getItem(position);
+                showVideoAd();
             }
         });
         // This must stay last in initView, after both adapters exist and are attached.

@@ -38,10 +38,6 @@ public final class JiluFragment extends BaseFragment {
 
     private HistoryAdapter adapter;
 
-    public static final void refresh(JiluFragment fragment) {
-        fragment.loadData();
-    }
-
     private final void loadData() {
         // "id desc" lists the record with the highest id first.
         List jiluList = LitePal.order("id desc").find(JiluEntity.class);
@@ -82,7 +78,7 @@ public final class JiluFragment extends BaseFragment {
     protected void lazyLoadData() {
         super.lazyLoadData();
         QMUITopBarLayout topBar = (QMUITopBarLayout) this.findView(ViewIds.topBar);
-        topBar.setTitle("\u8bb0\u5f55");
+        topBar.setTitle("记录");
         // loadData uses the adapter created here, so this must run before any non-empty list is
         // loaded.
         this.adapter = new HistoryAdapter(new JiluCallback() {
@@ -91,7 +87,7 @@ public final class JiluFragment extends BaseFragment {
                 // The record is deleted from the database first, then the whole list is reloaded
                 // from it.
                 item.delete();
-                JiluFragment.refresh(JiluFragment.this);
+                loadData();
             }
         });
         RecyclerView list = (RecyclerView) this.findView(ViewIds.list);

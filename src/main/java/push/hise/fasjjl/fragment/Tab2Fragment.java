@@ -38,20 +38,6 @@ public final class Tab2Fragment extends AdFragment {
     private HashMap cache;
     private GonglueAdapter adapter;
 
-    /**
-     * Static accessors used by the anonymous listeners below.
-     */
-    public static final GonglueAdapter getAdapter(Tab2Fragment fragment) {
-        return fragment.adapter;
-    }
-
-    /**
-     * Only calls showAd; no data is loaded.
-     */
-    public static final void reloadData(Tab2Fragment fragment) {
-        fragment.showAd();
-    }
-
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_tab2;
@@ -81,13 +67,13 @@ public final class Tab2Fragment extends AdFragment {
             public final void onItemClick(BaseQuickAdapter<?, ?> baseAdapter, View view, int pos) {
                 // Title and content go to the detail screen under the same "title" and "content"
                 // keys that CateFragment uses.
-                GonglueEntity data = Tab2Fragment.getAdapter(Tab2Fragment.this).getItem(pos);
+                GonglueEntity data = adapter.getItem(pos);
                 Fragment fragment = Tab2Fragment.this;
                 Pair[] extras = new Pair[]{TuplesKt.to("title", data.getTitle()), TuplesKt.to("content", data.getContent())};
                 FragmentActivity activity = fragment.requireActivity();
                 AnkoInternals.internalStartActivity(activity, ZixunDetailActivity.class, extras);
                 // The ad is requested after the new screen has been asked to start.
-                Tab2Fragment.reloadData(Tab2Fragment.this);
+                showAd();
             }
         });
         ((QMUIAlphaImageButton) this.findView(ViewIds.btnNotice)).setOnClickListener(new View.OnClickListener() {
@@ -100,7 +86,7 @@ public final class Tab2Fragment extends AdFragment {
                 Pair[] extras = new Pair[]{TuplesKt.to("title", "钓鱼注意事项"), TuplesKt.to("type", "注意")};
                 FragmentActivity activity = fragment.requireActivity();
                 AnkoInternals.internalStartActivity(activity, ZixunListActivity.class, extras);
-                Tab2Fragment.reloadData(Tab2Fragment.this);
+                showAd();
             }
         });
         ((QMUIAlphaImageButton) this.findView(ViewIds.btnSummary)).setOnClickListener(new View.OnClickListener() {
@@ -111,7 +97,7 @@ public final class Tab2Fragment extends AdFragment {
                 Pair[] extras = new Pair[]{TuplesKt.to("title", "钓鱼钓法总结"), TuplesKt.to("type", "总结")};
                 FragmentActivity activity = fragment.requireActivity();
                 AnkoInternals.internalStartActivity(activity, ZixunListActivity.class, extras);
-                Tab2Fragment.reloadData(Tab2Fragment.this);
+                showAd();
             }
         });
     }
