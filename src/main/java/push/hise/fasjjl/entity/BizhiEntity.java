@@ -1,14 +1,12 @@
 package push.hise.fasjjl.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.litepal.crud.LitePalSupport;
 
 public final class BizhiEntity extends LitePalSupport {
     private String image;
 
     public BizhiEntity() {
-        this(null, 1, null);
+        this("");
     }
 
     public final String getImage() {
@@ -22,10 +20,5 @@ public final class BizhiEntity extends LitePalSupport {
     public BizhiEntity(String image) {
         super();
         this.image = image;
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value
-    public BizhiEntity(String image, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : image);
     }
 }

@@ -1,7 +1,5 @@
 package push.hise.fasjjl.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.litepal.crud.LitePalSupport;
 
 public final class GonglueEntity extends LitePalSupport {
@@ -12,7 +10,7 @@ public final class GonglueEntity extends LitePalSupport {
     private String type;
 
     public GonglueEntity() {
-        this(null, null, null, null, null, 31, null);
+        this("", "", "", "", "");
     }
 
     public final String getContent() {
@@ -62,10 +60,5 @@ public final class GonglueEntity extends LitePalSupport {
         this.image = image;
         this.type = type;
         this.desString = desString;
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value
-    public GonglueEntity(String title, String content, String image, String type, String desString, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : image, (mask & 8) != 0 ? "" : type, (mask & 16) != 0 ? "" : desString);
     }
 }

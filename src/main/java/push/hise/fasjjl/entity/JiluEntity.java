@@ -1,7 +1,5 @@
 package push.hise.fasjjl.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.litepal.crud.LitePalSupport;
 
 public final class JiluEntity extends LitePalSupport {
@@ -11,7 +9,7 @@ public final class JiluEntity extends LitePalSupport {
     private String title;
 
     public JiluEntity() {
-        this(null, null, null, null, 15, null);
+        this("", "", "", "");
     }
 
     public final String getContent() {
@@ -52,10 +50,5 @@ public final class JiluEntity extends LitePalSupport {
         this.content = content;
         this.image = image;
         this.dateString = dateString;
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value
-    public JiluEntity(String title, String content, String image, String dateString, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : content, (mask & 4) != 0 ? "" : image, (mask & 8) != 0 ? "" : dateString);
     }
 }

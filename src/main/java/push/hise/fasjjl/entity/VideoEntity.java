@@ -1,7 +1,5 @@
 package push.hise.fasjjl.entity;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import org.litepal.crud.LitePalSupport;
 
 public final class VideoEntity extends LitePalSupport {
@@ -10,7 +8,7 @@ public final class VideoEntity extends LitePalSupport {
     private String title;
 
     public VideoEntity() {
-        this(null, null, null, 7, null);
+        this("", "", "");
     }
 
     public final String getImage() {
@@ -42,10 +40,5 @@ public final class VideoEntity extends LitePalSupport {
         this.title = title;
         this.image = image;
         this.path = path;
-    }
-
-    // Each set bit in mask replaces the matching argument with its default value
-    public VideoEntity(String title, String image, String path, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : image, (mask & 4) != 0 ? "" : path);
     }
 }
