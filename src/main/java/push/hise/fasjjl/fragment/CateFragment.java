@@ -68,8 +68,9 @@ public class CateFragment extends BaseFragment implements ClassicFragment.OnEntr
     @Override
     protected void initView() {
         topBar.setTitle("分类");
-        // 添加子碎片; a view made anew, after the page was left, starts the list again
+        // A view made anew, after the page was left, starts the list again.
         fragments.clear();
+        // 添加子碎片
         for (int i = 0; i < categories.length; i++) {
             // Each page gets its category name as an argument and reports clicks back here.
             ClassicFragment fragment = ClassicFragment.newInstance(categories[i]);
@@ -81,9 +82,9 @@ public class CateFragment extends BaseFragment implements ClassicFragment.OnEntr
         mContentViewPager.setAdapter(new PagerAdapter(getChildFragmentManager(), fragments));
         mContentViewPager.setCurrentItem(0, false);
 
-        QMUITabBuilder pagerIntent = mTabSegment.tabBuilder();
+        QMUITabBuilder builder = mTabSegment.tabBuilder();
         for (int i = 0; i < categories.length; i++) {
-            mTabSegment.addTab(pagerIntent
+            mTabSegment.addTab(builder
                     .setText(categories[i])
                     .setTextSize(QMUIDisplayHelper.sp2px(getActivity(), 14), QMUIDisplayHelper.sp2px(getActivity(), 18))
                     .setColor(getResources().getColor(R.color.white), getResources().getColor(R.color.white))

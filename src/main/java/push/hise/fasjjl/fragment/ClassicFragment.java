@@ -83,8 +83,8 @@ public class ClassicFragment extends BaseFragment {
      * 设置条目选中的回调
      */
     public void setListener(OnEntrySelectedListener listener) {
-        // CateFragment calls this right after newInstance, before any click can happen; a re-created
-        // page takes its parent instead, in initView.
+        // CateFragment calls this right after newInstance, before any click can happen.
+        // A re-created page takes its parent instead, in initView.
         this.listener = listener;
     }
 

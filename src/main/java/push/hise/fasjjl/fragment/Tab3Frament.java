@@ -41,16 +41,16 @@ public class Tab3Frament extends AdFragment {
     private ArrayList<String> wallpapers = new ArrayList<>();
 
     private void onItemClick(BaseQuickAdapter baseAdapter, View view, int i) {
-        ImagePreview imagePicker = ImagePreview.getInstance();
-        imagePicker.setContext(requireContext());
-        imagePicker.setIndex(i);
+        ImagePreview imagePreview = ImagePreview.getInstance();
+        imagePreview.setContext(requireContext());
+        imagePreview.setIndex(i);
 
-        imagePicker.setImageList(wallpapers);
+        imagePreview.setImageList(wallpapers);
 
-        imagePicker.setShowIndicator(true);
+        imagePreview.setShowIndicator(true);
 
-        imagePicker.setEnableClickClose(true);
-        imagePicker.start();
+        imagePreview.setEnableClickClose(true);
+        imagePreview.start();
 
         showAd();
     }
